@@ -36,7 +36,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         {
             // The only filter in the list, which was sized for exactly one entry. It runs the
             // proxykey35 handler at priority 300.
-            io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter __instance4 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+            io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter __instance4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
             java.lang.Object processorParam79 = context.getValue("proxykey35");
             __instance4.setHandler(((io.vertx.core.Handler)processorParam79));
             __instance4.setPriority(300);

@@ -27,8 +27,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         java.lang.Object processorParam47 = context.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode __enumVal3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.lang.Object processorParam48 = context.getValue("proxykey50");
-        vertxHttpRecorder1.startServer(((java.util.function.Supplier)processorParam46), ((io.quarkus.runtime.ShutdownContext)processorParam47), __enumVal3, false, true, ((java.util.function.Supplier)processorParam48), __list2,
-                false);
+        try { vertxHttpRecorder1.startServer(((java.util.function.Supplier)processorParam46), ((io.quarkus.runtime.ShutdownContext)processorParam47), __enumVal3, false, true, ((java.util.function.Supplier)processorParam48), __list2,
+                false); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,7 @@ public class PanacheEntity$HibernateProxy$XvMQLaA6 extends io.quarkus.hibernate.
     public int hashCode() {
         // The 0 matches the int return type. The result is cast to Integer and unboxed, so a null
         // or non-Integer result throws.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$9pqdof1, new java.lang.Object[] {  }, 0, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$9pqdof1, new java.lang.Object[] {  }, 0, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Integer)result).intValue();
     }
 
@@ -19,81 +19,81 @@ public class PanacheEntity$HibernateProxy$XvMQLaA6 extends io.quarkus.hibernate.
     public boolean equals(java.lang.Object other) {
         // other is forwarded as the only argument and false is the boolean default. The result is
         // unboxed just like hashCode's.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$5j4bem0, new java.lang.Object[] { other }, false, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$5j4bem0, new java.lang.Object[] { other }, false, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Boolean)result).booleanValue();
     }
 
     @java.lang.Override()
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$7m9oaq0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$7m9oaq0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return result;
     }
 
     public void persist() {
         // The result is discarded, as in persistAndFlush and delete.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void persistAndFlush() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void delete() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public boolean isPersistent() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$dn7h310, new java.lang.Object[] {  }, false, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$dn7h310, new java.lang.Object[] {  }, false, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Boolean)result).booleanValue();
     }
 
     @java.lang.Override()
     public java.lang.String toString() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$ctmg262, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$ctmg262, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (java.lang.String)result;
     }
 
     public java.lang.Long getId() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$68483f1, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$68483f1, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (java.lang.Long)result;
     }
 
     public void setId(java.lang.Long id) {
         // The id travels inside the argument array and the returned value is ignored.
         // $$_hibernate_write_id works the same way.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$slgf9b0, new java.lang.Object[] { id }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$slgf9b0, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public java.lang.Long $$_hibernate_read_id() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$dte5fi0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$dte5fi0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (java.lang.Long)result;
     }
 
     public void $$_hibernate_write_id(java.lang.Long id) {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$609vv40, new java.lang.Object[] { id }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$609vv40, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public java.lang.Object writeReplace() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$gpia792, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$gpia792, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return result;
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$o23rrk2, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$o23rrk2, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (org.hibernate.proxy.LazyInitializer)result;
     }
 
     /**
      * Until this is called, every intercepted method passes a null interceptor.
      */
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
     /**
      * Read on every call, so replacing it redirects all later calls.
      */
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final java.lang.reflect.Method cachedValue$2ELCwDYa$k5h1m31;
 

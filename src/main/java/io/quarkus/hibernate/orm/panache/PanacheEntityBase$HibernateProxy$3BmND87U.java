@@ -8,67 +8,67 @@ public class PanacheEntityBase$HibernateProxy$3BmND87U extends io.quarkus.hibern
 
     @java.lang.Override()
     public java.lang.String toString() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$4cscpe1, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$4cscpe1, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (java.lang.String)result;
     }
 
     public void persist() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void persistAndFlush() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void delete() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public boolean isPersistent() {
         // false is the boolean default. The result is cast to Boolean and unboxed, so a null
         // result throws NullPointerException.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$dn7h310, new java.lang.Object[] {  }, false, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$dn7h310, new java.lang.Object[] {  }, false, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Boolean)result).booleanValue();
     }
 
     @java.lang.Override()
     public int hashCode() {
         // 0 is the int default. A null or non-Integer result fails the cast or the unboxing.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$9pqdof1, new java.lang.Object[] {  }, 0, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$9pqdof1, new java.lang.Object[] {  }, 0, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Integer)result).intValue();
     }
 
     @java.lang.Override()
     public boolean equals(java.lang.Object other) {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$5j4bem0, new java.lang.Object[] { other }, false, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$5j4bem0, new java.lang.Object[] { other }, false, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return ((java.lang.Boolean)result).booleanValue();
     }
 
     @java.lang.Override()
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$7m9oaq0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$7m9oaq0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return result;
     }
 
     public java.lang.Object writeReplace() {
         // The interceptor's result is returned unchanged, with null as the default.
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$gpia792, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$gpia792, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return result;
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        java.lang.Object result = org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$o23rrk2, new java.lang.Object[] {  }, null, $$_hibernate_interceptor);
+        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$o23rrk2, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
         return (org.hibernate.proxy.LazyInitializer)result;
     }
 
     /**
      * Until this is called, every intercepted method passes a null interceptor.
      */
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final java.lang.reflect.Method cachedValue$UYsNp8AJ$4cscpe1;
 

@@ -15,8 +15,6 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.shift.view.ShiftView;
@@ -309,21 +307,21 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
     protected Object clone() throws CloneNotSupportedException {
         // Routed through the dispatcher with Object's clone Method and no arguments. Any
         // CloneNotSupportedException comes from the interceptor, not from this class.
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public boolean equals(Object object) {
         // The argument is forwarded as is. Without an interceptor the result is false for every
         // argument, including this proxy itself.
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public int hashCode() {
         // Without an interceptor every proxy hashes to 0. Such proxies land in one hash bucket and
         // never match entities that hash by their own state.
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try { return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
@@ -331,27 +329,27 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      * interceptor the result is null.
      */
     public Long getId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setId(Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Integer getTenantId() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setTenantId(Integer tenantId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Long getVersion() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setVersion(Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
@@ -359,131 +357,131 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      * tenantId and version fields of the proxy object itself are not read here.
      */
     public Long $get$optaplanner$__field$__id() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $set$optaplanner$__field$__id(Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdFieldMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdFieldMethod, new Object[]{id}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Integer $get$optaplanner$__field$__tenantId() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $set$optaplanner$__field$__tenantId(Integer tenantId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdFieldMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdFieldMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Long $get$optaplanner$__field$__version() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $set$optaplanner$__field$__version(Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionFieldMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionFieldMethod, new Object[]{version}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean isValid() {
         // For every primitive return type, the dispatcher result is cast to a box and then
         // unboxed. The fallback value (false here) must be non-null, and a null result from the
         // interceptor would throw NullPointerException at this line.
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isValidMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isValidMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean precedes(Shift other) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, precedesMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, precedesMethod, new Object[]{other}, false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public long getLengthInMinutes() {
         // The fallback must be 0L, a Long. An Integer 0 would fail the (Long) cast with
         // ClassCastException, and null would throw NullPointerException when unboxed to long.
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLengthInMinutesMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLengthInMinutesMethod, new Object[0], 0L, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean isMoved() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isMovedMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isMovedMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean hasRequiredSkills() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, hasRequiredSkillsMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, hasRequiredSkillsMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Spot getSpot() {
-        return (Spot) ProxyConfiguration$InterceptorDispatcher.intercept(this, getSpotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Spot) ProxyConfiguration.InterceptorDispatcher.intercept(this, getSpotMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setSpot(Spot spot) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setSpotMethod, new Object[]{spot}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setSpotMethod, new Object[]{spot}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public OffsetDateTime getStartDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, getStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, getStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setStartDateTime(OffsetDateTime startDateTime) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setStartDateTimeMethod, new Object[]{startDateTime}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartDateTimeMethod, new Object[]{startDateTime}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public OffsetDateTime getEndDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, getEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, getEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setEndDateTime(OffsetDateTime endDateTime) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setEndDateTimeMethod, new Object[]{endDateTime}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndDateTimeMethod, new Object[]{endDateTime}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean isPinnedByUser() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isPinnedByUserMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPinnedByUserMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setPinnedByUser(boolean pinnedByUser) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setPinnedByUserMethod, new Object[]{pinnedByUser}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setPinnedByUserMethod, new Object[]{pinnedByUser}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Employee getEmployee() {
         // Returns whatever Employee the interceptor gives back, which may be null. The cast fails
         // with ClassCastException if the interceptor returns some other type.
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setEmployee(Employee employee) {
         // The employee is passed in a one-element argument array. The interceptor alone decides
         // where the value is stored.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setEmployeeMethod, new Object[]{employee}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setEmployeeMethod, new Object[]{employee}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Employee getRotationEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setRotationEmployee(Employee rotationEmployee) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRotationEmployeeMethod, new Object[]{rotationEmployee}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setRotationEmployeeMethod, new Object[]{rotationEmployee}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Employee getOriginalEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setOriginalEmployee(Employee originalEmployee) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setOriginalEmployeeMethod, new Object[]{originalEmployee}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setOriginalEmployeeMethod, new Object[]{originalEmployee}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Set<Skill> getRequiredSkillSet() {
         // The cast is to raw Set, so element types are not checked here. An element of the wrong
         // type only fails where it is used as a Skill.
-        return (Set) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Set) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void setRequiredSkillSet(Set<Skill> requiredSkillSet) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[]{requiredSkillSet}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[]{requiredSkillSet}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Shift inTimeZone(ZoneId desiredTimeZone) {
-        return (Shift) ProxyConfiguration$InterceptorDispatcher.intercept(this, inTimeZoneMethod, new Object[]{desiredTimeZone}, null, this.$$_hibernate_interceptor);
+        try { return (Shift) ProxyConfiguration.InterceptorDispatcher.intercept(this, inTimeZoneMethod, new Object[]{desiredTimeZone}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
@@ -592,93 +590,93 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      * field.
      */
     public Employee $$_hibernate_read_rotationEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_rotationEmployee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteRotationEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteRotationEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Spot $$_hibernate_read_spot() {
-        return (Spot) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadSpotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Spot) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadSpotMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_spot(Spot $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteSpotMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteSpotMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Set $$_hibernate_read_requiredSkillSet() {
-        return (Set) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadRequiredSkillSetMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Set) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRequiredSkillSetMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_requiredSkillSet(Set $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteRequiredSkillSetMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteRequiredSkillSetMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public OffsetDateTime $$_hibernate_read_startDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_startDateTime(OffsetDateTime $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteStartDateTimeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteStartDateTimeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public OffsetDateTime $$_hibernate_read_endDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_endDateTime(OffsetDateTime $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteEndDateTimeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteEndDateTimeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public boolean $$_hibernate_read_pinnedByUser() {
         // Without an interceptor this reports false for pinnedByUser, whatever the inherited field
         // holds.
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadPinnedByUserMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadPinnedByUserMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_pinnedByUser(boolean $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWritePinnedByUserMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWritePinnedByUserMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Employee $$_hibernate_read_employee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_employee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Employee $$_hibernate_read_originalEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_originalEmployee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteOriginalEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteOriginalEmployeeMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_id(Long $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Integer $$_hibernate_read_tenantId() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_tenantId(Integer $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteTenantIdMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTenantIdMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public Long $$_hibernate_read_version() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadVersionMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public void $$_hibernate_write_version(Long $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteVersionMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteVersionMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
@@ -687,94 +685,94 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      */
     @Override
     public boolean $get$optaplanner$__field$__pinnedByUser() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, getPinnedByUserFieldMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try { return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, getPinnedByUserFieldMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__pinnedByUser(boolean $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setPinnedByUserFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setPinnedByUserFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public Employee $get$optaplanner$__field$__employee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__employee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public AtomicLong $get$optaplanner$__field$__lengthInMinutes() {
         // Returns the AtomicLong held for lengthInMinutes as given by the interceptor. Updating it
         // changes the same object the interceptor handed out.
-        return (AtomicLong) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLengthInMinutesFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (AtomicLong) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLengthInMinutesFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__lengthInMinutes(AtomicLong $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setLengthInMinutesFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setLengthInMinutesFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public Employee $get$optaplanner$__field$__rotationEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRotationEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRotationEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__rotationEmployee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRotationEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setRotationEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public Spot $get$optaplanner$__field$__spot() {
-        return (Spot) ProxyConfiguration$InterceptorDispatcher.intercept(this, getSpotFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Spot) ProxyConfiguration.InterceptorDispatcher.intercept(this, getSpotFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__spot(Spot $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setSpotFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setSpotFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public Set $get$optaplanner$__field$__requiredSkillSet() {
-        return (Set) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillSetFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Set) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillSetFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__requiredSkillSet(Set $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillSetFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillSetFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public OffsetDateTime $get$optaplanner$__field$__startDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, getStartDateTimeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, getStartDateTimeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__startDateTime(OffsetDateTime $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setStartDateTimeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartDateTimeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public OffsetDateTime $get$optaplanner$__field$__endDateTime() {
-        return (OffsetDateTime) ProxyConfiguration$InterceptorDispatcher.intercept(this, getEndDateTimeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, getEndDateTimeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__endDateTime(OffsetDateTime $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setEndDateTimeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndDateTimeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public Employee $get$optaplanner$__field$__originalEmployee() {
-        return (Employee) ProxyConfiguration$InterceptorDispatcher.intercept(this, getOriginalEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, getOriginalEmployeeFieldMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     @Override
     public void $set$optaplanner$__field$__originalEmployee(Employee $$_hibernate_target) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setOriginalEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setOriginalEmployeeFieldMethod, new Object[]{$$_hibernate_target}, null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
@@ -782,18 +780,18 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      * result comes from the interceptor, and without one it is the null fallback.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable e) { throw sneakyThrow(e); }
     }
 
     /**
      * The only place the interceptor field is written. A later call replaces the previous
      * interceptor for all subsequent intercepted calls.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -802,7 +800,7 @@ public class ShiftHibernateProxy extends Shift implements HibernateProxy, ProxyC
      * to the dispatcher, so calls made before that point get the fallback value passed in the
      * fourth argument instead of the interceptor's result.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     /**
      * Leaves the interceptor unset. Whoever builds the proxy has to attach one before any
