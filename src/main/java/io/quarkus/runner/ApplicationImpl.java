@@ -144,7 +144,7 @@ public class ApplicationImpl extends Application {
                 .addAnnotatedClass(Employee.class).addAnnotatedClass(Skill.class).buildMetadata();
         PreGeneratedProxies proxies = new PreGeneratedProxies();
         proxies.getProxies().put(Shift.class.getName(), new PreGeneratedProxies.ProxyClassDetailsHolder(
-                Shift.class.getName() + "HibernateProxy", Set.of(HibernateProxy.class.getName())));
+                "org.bravotia.employeerostering.domain.shift.ShiftHibernateProxy", Set.of(HibernateProxy.class.getName())));
         proxyDefinitions.set(ProxyDefinitions.createFromMetadata(metadata, proxies));
         return metadata.buildSessionFactory();
     }
