@@ -21,7 +21,7 @@ import io.smallrye.openapi.ui.Option;
  * Build-time step, run by the build before Hibernate's enhancer and kept out of the program's jar. It writes
  * into the classes directory given as its argument what a Quarkus build would add there:
  * PanacheEntity with the id accessors that Quarkus' own visitor generates, and the Swagger UI's index.html
- * pointing at /q/openapi.
+ * pointing at /q/openapi, its logo and title linking to /swagger-ui.html.
  */
 public class BuildTimeClasses {
 
@@ -46,7 +46,8 @@ public class BuildTimeClasses {
         Files.createDirectories(target.getParent());
         Files.write(target, writer.toByteArray());
 
-        Map<Option, String> options = new HashMap<>(Map.of(Option.url, "/q/openapi"));
+        Map<Option, String> options = new HashMap<>(
+                Map.of(Option.url, "/q/openapi", Option.selfHref, "/swagger-ui.html", Option.backHref, "/swagger-ui.html"));
         Path indexHtml = classes.resolve("META-INF/swagger-ui-files/index.html");
         Files.createDirectories(indexHtml.getParent());
         Files.write(indexHtml, IndexHtmlCreator.createIndexHtml(options));

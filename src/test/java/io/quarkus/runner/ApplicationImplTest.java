@@ -1,6 +1,7 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -75,6 +76,8 @@ class ApplicationImplTest {
         HttpResponse<String> page = send("GET", "/swagger-ui.html/");
         assertEquals(200, page.statusCode());
         assertTrue(page.body().contains("url: '/q/openapi'"), page.body());
+        assertFalse(page.body().contains("/openapi-ui"), page.body());
+        assertTrue(page.body().contains("id='swaggerUiLogoLink' href='/swagger-ui.html'"), page.body());
         assertEquals(200, send("GET", "/swagger-ui.html/swagger-ui-bundle.js").statusCode());
     }
 
