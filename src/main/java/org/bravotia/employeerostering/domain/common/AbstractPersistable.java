@@ -1,7 +1,5 @@
 package org.bravotia.employeerostering.domain.common;
 
-import java.util.Objects;
-
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.MappedSuperclass;
@@ -84,6 +82,7 @@ public abstract class AbstractPersistable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(id);
+        // Not the id: persist sets it while the instance may already sit in a hash set.
+        return getClass().hashCode();
     }
 }

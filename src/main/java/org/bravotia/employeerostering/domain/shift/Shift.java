@@ -43,7 +43,7 @@ public class Shift extends AbstractPersistable {
     private Employee originalEmployee;
 
     @ManyToMany
-    private Set<Skill> requiredSkillSet;
+    private Set<Skill> requiredSkillSet = new HashSet<>();
 
     @Transient
     private AtomicLong lengthInMinutes = new AtomicLong();

@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.HashSet;
 import java.util.Set;
 
 import org.bravotia.employeerostering.domain.employee.Employee;
@@ -80,6 +81,17 @@ class ShiftTest {
         assertTrue(shift.hasRequiredSkills());
         shift.setEmployee(new Employee(Set.of(first)));
         assertFalse(shift.hasRequiredSkills());
+
+        Shift noSkillsSet = new Shift();
+        noSkillsSet.setEmployee(new Employee());
+        assertTrue(noSkillsSet.hasRequiredSkills());
+
+        // Persisting gives the ids after the skills are in their sets.
+        Skill unsaved = new Skill();
+        Shift saved = new Shift(1, new Spot(), NINE, NINE.plusHours(1), new Employee(new HashSet<>(Set.of(unsaved))),
+                new HashSet<>(Set.of(unsaved)), null);
+        unsaved.setId(3L);
+        assertTrue(saved.hasRequiredSkills());
     }
 
     @Test
