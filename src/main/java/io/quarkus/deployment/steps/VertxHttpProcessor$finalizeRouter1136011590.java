@@ -16,8 +16,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (io.quarkus.runtime.generated.Config.HttpBuildTimeConfig));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (io.quarkus.runtime.generated.Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue runtimeValue1 = new io.quarkus.runtime.RuntimeValue(httpConfiguration1);
         VertxHttpRecorder vertxHttpRecorder1 = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
 
@@ -42,10 +42,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
             __instance4.setPriority(300);
             __list5.add(__instance4);
         }
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig1 = ((io.quarkus.runtime.LiveReloadConfig) (io.quarkus.runtime.generated.Config.LiveReloadConfig_2));
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig1 = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // Passed as an empty Optional, not as null.
         java.util.Optional optional2 = java.util.Optional.empty();
-        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig1 = ((io.quarkus.runtime.shutdown.ShutdownConfig) (io.quarkus.runtime.generated.Config.ShutdownConfig));
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig1 = io.quarkus.runtime.generated.Config.ShutdownConfig;
         java.lang.Object processorParam80 = context.getValue("proxykey161");
         java.lang.Object processorParam81 = context.getValue("proxykey53");
         java.lang.Object processorParam82 = context.getValue("proxykey63");
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.runtime.LaunchMode __enumVal9 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.lang.Object processorParam84 = context.getValue("proxykey182");
         java.lang.Object processorParam85 = context.getValue("proxykey47");
-        vertxHttpRecorder1.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer)processorParam80), ((java.util.function.Consumer)__consumer3), ((java.util.List)__list5),
+        vertxHttpRecorder1.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer)processorParam80), __consumer3, __list5,
                 ((java.util.function.Supplier)processorParam81), liveReloadConfig1, optional2, ((io.quarkus.runtime.RuntimeValue)processorParam82),
                 ((io.quarkus.runtime.RuntimeValue)processorParam83), "/", __enumVal9, false, null,
                 ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)processorParam84), shutdownConfig1, ((java.util.concurrent.Executor)processorParam85));

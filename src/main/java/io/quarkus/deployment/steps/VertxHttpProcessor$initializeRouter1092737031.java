@@ -16,8 +16,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (io.quarkus.runtime.generated.Config.HttpBuildTimeConfig));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (io.quarkus.runtime.generated.Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue runtimeValue1 = new io.quarkus.runtime.RuntimeValue(httpConfiguration1);
         VertxHttpRecorder vertxHttpRecorder1 = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
 
@@ -29,7 +29,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam58 = context.getValue("proxykey67");
             java.lang.Object processorParam59 = context.getValue("proxykey63");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal2 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam59, (java.util.function.Function)basicRoute2, ((io.vertx.core.Handler)processorParam58), __enumVal2);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam59, basicRoute2, ((io.vertx.core.Handler)processorParam58), __enumVal2);
         }
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute3 = new io.quarkus.vertx.http.runtime.BasicRoute();
         {
@@ -37,7 +37,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam60 = context.getValue("proxykey67");
             java.lang.Object processorParam61 = context.getValue("proxykey63");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal5 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam61, (java.util.function.Function)basicRoute3, ((io.vertx.core.Handler)processorParam60), __enumVal5);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam61, basicRoute3, ((io.vertx.core.Handler)processorParam60), __enumVal5);
         }
         java.lang.Object processorParam62 = context.getValue("proxykey53");
         // Must come before the OpenAPI routes below, which read proxykey180 back from the context.
@@ -52,7 +52,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam63 = context.getValue("proxykey114");
             java.lang.Object processorParam64 = context.getValue("proxykey180");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal9 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam64, (java.util.function.Function)basicRoute7, ((io.vertx.core.Handler)processorParam63), __enumVal9);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam64, basicRoute7, ((io.vertx.core.Handler)processorParam63), __enumVal9);
         }
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute10 = new io.quarkus.vertx.http.runtime.BasicRoute();
         {
@@ -60,7 +60,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam65 = context.getValue("proxykey114");
             java.lang.Object processorParam66 = context.getValue("proxykey180");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal12 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam66, (java.util.function.Function)basicRoute10, ((io.vertx.core.Handler)processorParam65), __enumVal12);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam66, basicRoute10, ((io.vertx.core.Handler)processorParam65), __enumVal12);
         }
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute13 = new io.quarkus.vertx.http.runtime.BasicRoute();
         {
@@ -68,7 +68,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam67 = context.getValue("proxykey114");
             java.lang.Object processorParam68 = context.getValue("proxykey180");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal15 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam68, (java.util.function.Function)basicRoute13, ((io.vertx.core.Handler)processorParam67), __enumVal15);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam68, basicRoute13, ((io.vertx.core.Handler)processorParam67), __enumVal15);
         }
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute16 = new io.quarkus.vertx.http.runtime.BasicRoute();
         {
@@ -76,7 +76,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
             java.lang.Object processorParam69 = context.getValue("proxykey114");
             java.lang.Object processorParam70 = context.getValue("proxykey180");
             io.quarkus.vertx.http.runtime.HandlerType __enumVal18 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam70, (java.util.function.Function)basicRoute16, ((io.vertx.core.Handler)processorParam69), __enumVal18);
+            vertxHttpRecorder1.addRoute((io.quarkus.runtime.RuntimeValue)processorParam70, basicRoute16, ((io.vertx.core.Handler)processorParam69), __enumVal18);
         }
     }
 
