@@ -31,15 +31,15 @@ public class PanacheEntity$HibernateProxy$XvMQLaA6 extends io.quarkus.hibernate.
 
     public void persist() {
         // The result is discarded, as in persistAndFlush and delete.
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void persistAndFlush() {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void delete() {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public boolean isPersistent() {
@@ -61,7 +61,7 @@ public class PanacheEntity$HibernateProxy$XvMQLaA6 extends io.quarkus.hibernate.
     public void setId(java.lang.Long id) {
         // The id travels inside the argument array and the returned value is ignored.
         // $$_hibernate_write_id works the same way.
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$slgf9b0, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$slgf9b0, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public java.lang.Long $$_hibernate_read_id() {
@@ -70,7 +70,7 @@ public class PanacheEntity$HibernateProxy$XvMQLaA6 extends io.quarkus.hibernate.
     }
 
     public void $$_hibernate_write_id(java.lang.Long id) {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$609vv40, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$2ELCwDYa$609vv40, new java.lang.Object[] { id }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public java.lang.Object writeReplace() {

@@ -13,15 +13,15 @@ public class PanacheEntityBase$HibernateProxy$3BmND87U extends io.quarkus.hibern
     }
 
     public void persist() {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$k5h1m31, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void persistAndFlush() {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$18h32f0, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public void delete() {
-        java.lang.Object result; try { result = org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$UYsNp8AJ$bmt7r21, new java.lang.Object[] {  }, null, $$_hibernate_interceptor); } catch (java.lang.Throwable e) { throw rethrow$(e); }
     }
 
     public boolean isPersistent() {
