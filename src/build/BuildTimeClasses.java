@@ -1,3 +1,4 @@
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,7 +37,7 @@ public class BuildTimeClasses {
                 InputStream in = jarFile.getInputStream(jarFile.getEntry(PANACHE_ENTITY))) {
             original = in.readAllBytes();
         }
-        ClassInfo classInfo = new Indexer().index(new java.io.ByteArrayInputStream(original));
+        ClassInfo classInfo = new Indexer().index(new ByteArrayInputStream(original));
         EntityModel model = new EntityModel(classInfo);
         model.addField(new EntityField("id", "Ljava/lang/Long;"));
         ClassReader reader = new ClassReader(original);

@@ -13,6 +13,7 @@ import java.time.ZoneOffset;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.shift.view.ShiftView;
 import org.bravotia.employeerostering.domain.skill.Skill;
@@ -28,7 +29,7 @@ class ShiftTest {
         return new Shift(1, new Spot(), start, end);
     }
 
-    private static <T extends org.bravotia.employeerostering.domain.common.AbstractPersistable> T withId(T entity, long id) {
+    private static <T extends AbstractPersistable> T withId(T entity, long id) {
         entity.setId(id);
         return entity;
     }
